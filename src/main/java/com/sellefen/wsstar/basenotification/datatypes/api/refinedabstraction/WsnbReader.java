@@ -49,8 +49,9 @@ public class WsnbReader {
      * Reads an InvalidFilterFault document, with its unknown filters.
      */
     public InvalidFilterFaultType readInvalidFilterFaultType(Document document) throws WsnbException {
+        Element root = root(document, "InvalidFilterFault");
         List<QName> unknownFilters = new ArrayList<QName>();
-        for (Element filter : children(root(document, "InvalidFilterFault"), WSNT, "UnknownFilter")) {
+        for (Element filter : children(root, WSNT, "UnknownFilter")) {
             String text = filter.getTextContent().trim();
             int colon = text.indexOf(':');
             String prefix = colon < 0 ? null : text.substring(0, colon);
@@ -58,7 +59,7 @@ public class WsnbReader {
             unknownFilters.add(new QName(namespace == null ? XMLConstants.NULL_NS_URI : namespace,
                     text.substring(colon + 1), prefix == null ? XMLConstants.DEFAULT_NS_PREFIX : prefix));
         }
-        return read(document, "InvalidFilterFault", timestamp -> new InvalidFilterFaultType(timestamp, unknownFilters));
+        return read(root, timestamp -> new InvalidFilterFaultType(timestamp, unknownFilters));
     }
 
     /**
@@ -66,9 +67,9 @@ public class WsnbReader {
      */
     public UnacceptableTerminationTimeFaultType readUnacceptableTerminationTimeFaultType(Document document)
             throws WsnbException {
-        Date minimumTime = date(root(document, "UnacceptableTerminationTimeFault"), WSNT, "MinimumTime");
-        return read(document, "UnacceptableTerminationTimeFault",
-                timestamp -> new UnacceptableTerminationTimeFaultType(timestamp, minimumTime));
+        Element root = root(document, "UnacceptableTerminationTimeFault");
+        Date minimumTime = date(root, WSNT, "MinimumTime");
+        return read(root, timestamp -> new UnacceptableTerminationTimeFaultType(timestamp, minimumTime));
     }
 
     /**
@@ -76,136 +77,134 @@ public class WsnbReader {
      */
     public UnacceptableInitialTerminationTimeFaultType readUnacceptableInitialTerminationTimeFaultType(
             Document document) throws WsnbException {
-        Date minimumTime = date(root(document, "UnacceptableInitialTerminationTimeFault"), WSNT, "MinimumTime");
-        return read(document, "UnacceptableInitialTerminationTimeFault",
-                timestamp -> new UnacceptableInitialTerminationTimeFaultType(timestamp, minimumTime));
+        Element root = root(document, "UnacceptableInitialTerminationTimeFault");
+        Date minimumTime = date(root, WSNT, "MinimumTime");
+        return read(root, timestamp -> new UnacceptableInitialTerminationTimeFaultType(timestamp, minimumTime));
     }
 
     /**
      * Reads a InvalidMessageContentExpressionFault document.
      */
     public InvalidMessageContentExpressionFaultType readInvalidMessageContentExpressionFaultType(Document document) throws WsnbException {
-        return read(document, "InvalidMessageContentExpressionFault", InvalidMessageContentExpressionFaultType::new);
+        return read(root(document, "InvalidMessageContentExpressionFault"), InvalidMessageContentExpressionFaultType::new);
     }
 
     /**
      * Reads a InvalidProducerPropertiesExpressionFault document.
      */
     public InvalidProducerPropertiesExpressionFaultType readInvalidProducerPropertiesExpressionFaultType(Document document) throws WsnbException {
-        return read(document, "InvalidProducerPropertiesExpressionFault", InvalidProducerPropertiesExpressionFaultType::new);
+        return read(root(document, "InvalidProducerPropertiesExpressionFault"), InvalidProducerPropertiesExpressionFaultType::new);
     }
 
     /**
      * Reads a InvalidTopicExpressionFault document.
      */
     public InvalidTopicExpressionFaultType readInvalidTopicExpressionFaultType(Document document) throws WsnbException {
-        return read(document, "InvalidTopicExpressionFault", InvalidTopicExpressionFaultType::new);
+        return read(root(document, "InvalidTopicExpressionFault"), InvalidTopicExpressionFaultType::new);
     }
 
     /**
      * Reads a MultipleTopicsSpecifiedFault document.
      */
     public MultipleTopicsSpecifiedFaultType readMultipleTopicsSpecifiedFaultType(Document document) throws WsnbException {
-        return read(document, "MultipleTopicsSpecifiedFault", MultipleTopicsSpecifiedFaultType::new);
+        return read(root(document, "MultipleTopicsSpecifiedFault"), MultipleTopicsSpecifiedFaultType::new);
     }
 
     /**
      * Reads a NoCurrentMessageOnTopicFault document.
      */
     public NoCurrentMessageOnTopicFaultType readNoCurrentMessageOnTopicFaultType(Document document) throws WsnbException {
-        return read(document, "NoCurrentMessageOnTopicFault", NoCurrentMessageOnTopicFaultType::new);
+        return read(root(document, "NoCurrentMessageOnTopicFault"), NoCurrentMessageOnTopicFaultType::new);
     }
 
     /**
      * Reads a NotifyMessageNotSupportedFault document.
      */
     public NotifyMessageNotSupportedFaultType readNotifyMessageNotSupportedFaultType(Document document) throws WsnbException {
-        return read(document, "NotifyMessageNotSupportedFault", NotifyMessageNotSupportedFaultType::new);
+        return read(root(document, "NotifyMessageNotSupportedFault"), NotifyMessageNotSupportedFaultType::new);
     }
 
     /**
      * Reads a PauseFailedFault document.
      */
     public PauseFailedFaultType readPauseFailedFaultType(Document document) throws WsnbException {
-        return read(document, "PauseFailedFault", PauseFailedFaultType::new);
+        return read(root(document, "PauseFailedFault"), PauseFailedFaultType::new);
     }
 
     /**
      * Reads a ResumeFailedFault document.
      */
     public ResumeFailedFaultType readResumeFailedFaultType(Document document) throws WsnbException {
-        return read(document, "ResumeFailedFault", ResumeFailedFaultType::new);
+        return read(root(document, "ResumeFailedFault"), ResumeFailedFaultType::new);
     }
 
     /**
      * Reads a SubscribeCreationFailedFault document.
      */
     public SubscribeCreationFailedFaultType readSubscribeCreationFailedFaultType(Document document) throws WsnbException {
-        return read(document, "SubscribeCreationFailedFault", SubscribeCreationFailedFaultType::new);
+        return read(root(document, "SubscribeCreationFailedFault"), SubscribeCreationFailedFaultType::new);
     }
 
     /**
      * Reads a TopicExpressionDialectUnknownFault document.
      */
     public TopicExpressionDialectUnknownFaultType readTopicExpressionDialectUnknownFaultType(Document document) throws WsnbException {
-        return read(document, "TopicExpressionDialectUnknownFault", TopicExpressionDialectUnknownFaultType::new);
+        return read(root(document, "TopicExpressionDialectUnknownFault"), TopicExpressionDialectUnknownFaultType::new);
     }
 
     /**
      * Reads a TopicNotSupportedFault document.
      */
     public TopicNotSupportedFaultType readTopicNotSupportedFaultType(Document document) throws WsnbException {
-        return read(document, "TopicNotSupportedFault", TopicNotSupportedFaultType::new);
+        return read(root(document, "TopicNotSupportedFault"), TopicNotSupportedFaultType::new);
     }
 
     /**
      * Reads a UnableToCreatePullPointFault document.
      */
     public UnableToCreatePullPointFaultType readUnableToCreatePullPointFaultType(Document document) throws WsnbException {
-        return read(document, "UnableToCreatePullPointFault", UnableToCreatePullPointFaultType::new);
+        return read(root(document, "UnableToCreatePullPointFault"), UnableToCreatePullPointFaultType::new);
     }
 
     /**
      * Reads a UnableToDestroyPullPointFault document.
      */
     public UnableToDestroyPullPointFaultType readUnableToDestroyPullPointFaultType(Document document) throws WsnbException {
-        return read(document, "UnableToDestroyPullPointFault", UnableToDestroyPullPointFaultType::new);
+        return read(root(document, "UnableToDestroyPullPointFault"), UnableToDestroyPullPointFaultType::new);
     }
 
     /**
      * Reads a UnableToDestroySubscriptionFault document.
      */
     public UnableToDestroySubscriptionFaultType readUnableToDestroySubscriptionFaultType(Document document) throws WsnbException {
-        return read(document, "UnableToDestroySubscriptionFault", UnableToDestroySubscriptionFaultType::new);
+        return read(root(document, "UnableToDestroySubscriptionFault"), UnableToDestroySubscriptionFaultType::new);
     }
 
     /**
      * Reads a UnableToGetMessagesFault document.
      */
     public UnableToGetMessagesFaultType readUnableToGetMessagesFaultType(Document document) throws WsnbException {
-        return read(document, "UnableToGetMessagesFault", UnableToGetMessagesFaultType::new);
+        return read(root(document, "UnableToGetMessagesFault"), UnableToGetMessagesFaultType::new);
     }
 
     /**
      * Reads a UnrecognizedPolicyRequestFault document.
      */
     public UnrecognizedPolicyRequestFaultType readUnrecognizedPolicyRequestFaultType(Document document) throws WsnbException {
-        return read(document, "UnrecognizedPolicyRequestFault", UnrecognizedPolicyRequestFaultType::new);
+        return read(root(document, "UnrecognizedPolicyRequestFault"), UnrecognizedPolicyRequestFaultType::new);
     }
 
     /**
      * Reads a UnsupportedPolicyRequestFault document.
      */
     public UnsupportedPolicyRequestFaultType readUnsupportedPolicyRequestFaultType(Document document) throws WsnbException {
-        return read(document, "UnsupportedPolicyRequestFault", UnsupportedPolicyRequestFaultType::new);
+        return read(root(document, "UnsupportedPolicyRequestFault"), UnsupportedPolicyRequestFaultType::new);
     }
 
     /**
      * Creates the fault type from the Timestamp, then adds each Description in its language.
      */
-    private <T extends BaseFaultType> T read(Document document, String fault, Function<Date, T> create)
-            throws WsnbException {
-        Element root = root(document, fault);
+    private <T extends BaseFaultType> T read(Element root, Function<Date, T> create) throws WsnbException {
         T faultType = create.apply(date(root, WSRF_BF, "Timestamp"));
         for (Element description : children(root, WSRF_BF, "Description")) {
             faultType.addDescription(Locale.forLanguageTag(description.getAttributeNS(XMLConstants.XML_NS_URI, "lang")),
