@@ -28,14 +28,14 @@ public class UnacceptableInitialTerminationTimeFault extends AbsWSStarFault {
         // add() changes the calendar in place, so the first Date must be taken before it; the
         // second lies one calendar year later.
         GregorianCalendar calendar = new GregorianCalendar();
-        Date maxInstantTime = calendar.getTime();
+        Date timestamp = calendar.getTime();
         calendar.add(Calendar.YEAR, 1);
-        Date minInstantTime = calendar.getTime();
+        Date minimumTime = calendar.getTime();
 
         // The current time goes in the first argument and the time one year on in the second.
         this.wsnFault = RefinedWsnbFactory
                 .getInstance()
-                .createUnacceptableInitialTerminationTimeFaultType(maxInstantTime, minInstantTime);
+                .createUnacceptableInitialTerminationTimeFaultType(timestamp, minimumTime);
         this.init(locale, localDescription);
     }
 

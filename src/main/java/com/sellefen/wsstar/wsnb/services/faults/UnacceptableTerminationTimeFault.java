@@ -28,12 +28,12 @@ public class UnacceptableTerminationTimeFault extends AbsWSStarFault {
         // The first Date is read before add() moves the calendar forward, giving the current time
         // and a time one year later.
         GregorianCalendar calendar = new GregorianCalendar(); 
-        Date maxInstantTime = calendar.getTime();
+        Date timestamp = calendar.getTime();
         calendar.add(Calendar.YEAR, 1);
-        Date minInstantTime = calendar.getTime();
+        Date minimumTime = calendar.getTime();
 
         // First argument is the current time, second the time one calendar year later.
-        this.wsnFault = RefinedWsnbFactory.getInstance().createUnacceptableTerminationTimeFaultType(maxInstantTime, minInstantTime  );
+        this.wsnFault = RefinedWsnbFactory.getInstance().createUnacceptableTerminationTimeFaultType(timestamp, minimumTime  );
         this.init(locale, localDescription);
     }
 
