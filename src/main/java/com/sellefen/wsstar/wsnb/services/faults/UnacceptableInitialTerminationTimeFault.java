@@ -43,10 +43,10 @@ public class UnacceptableInitialTerminationTimeFault extends AbsWSStarFault {
      * Rebuilds the fault from a received DOM document; a reader failure propagates and no instance
      * results.
      */
-    public UnacceptableInitialTerminationTimeFault(Document unableToGetMessages) throws WsnbException, WsrfbfException {
+    public UnacceptableInitialTerminationTimeFault(Document unacceptableInitialTerminationTime) throws WsnbException, WsrfbfException {
         super();
         this.wsnFault = RefinedWsnbFactory.getInstance().getWsnbReader()
-                .readUnacceptableInitialTerminationTimeFaultType(unableToGetMessages);
+                .readUnacceptableInitialTerminationTimeFaultType(unacceptableInitialTerminationTime);
         this.init();
     }
 

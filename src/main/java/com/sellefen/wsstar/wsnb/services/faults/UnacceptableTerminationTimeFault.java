@@ -40,9 +40,9 @@ public class UnacceptableTerminationTimeFault extends AbsWSStarFault {
     /**
      * Rebuilds the fault from a received DOM document; if reading throws, no instance is created.
      */
-    public UnacceptableTerminationTimeFault(Document unableToGetMessages) throws WsnbException, WsrfbfException {
+    public UnacceptableTerminationTimeFault(Document unacceptableTerminationTime) throws WsnbException, WsrfbfException {
         super();
-        this.wsnFault = RefinedWsnbFactory.getInstance().getWsnbReader().readUnacceptableTerminationTimeFaultType(unableToGetMessages);
+        this.wsnFault = RefinedWsnbFactory.getInstance().getWsnbReader().readUnacceptableTerminationTimeFaultType(unacceptableTerminationTime);
         this.init();
     }
 
